@@ -1,0 +1,5 @@
+package com.github.zalmenix.UltiBukkit;
+
+public class BukkitListner
+{
+}
