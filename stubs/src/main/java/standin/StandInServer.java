@@ -5,6 +5,7 @@ import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
@@ -15,6 +16,7 @@ public class StandInServer implements Server
     public final JavaPlugin plugin;
     private final Map<?, ?> commands;
     private final Map<String, StandInPlayer> players = new LinkedHashMap<>();
+    private final CommandSender console = System.out::println;
 
     public StandInServer() throws Exception
     {
@@ -29,7 +31,7 @@ public class StandInServer implements Server
     {
         StandInServer server = new StandInServer();
         Scanner in = new Scanner(System.in);
-        for (String line; in.hasNextLine() && !(line = in.nextLine()).trim().equals("stop"); ) {
+        for (String line; in.hasNextLine() && !(line = in.nextLine()).equals("stop"); ) {
             try {
                 server.type(line);
             } catch (RuntimeException e) {
@@ -47,29 +49,24 @@ public class StandInServer implements Server
         } else if (words.length > 1 && words[1].startsWith("/")) {
             String label = words[1].substring(1);
             if (commands.containsKey(label)) {
-                plugin.onCommand(join(words[0]), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
-            } else {
-                join(words[0]).sendMessage("Unknown command");
+                plugin.onCommand(words[0].equals("console") ? console : join(words[0]), new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
             }
         }
     }
 
     public StandInPlayer join(String name)
     {
-        return players.computeIfAbsent(name.toLowerCase(), key -> new StandInPlayer(name));
+        return players.computeIfAbsent(name, StandInPlayer::new);
     }
 
-    @Override
     public Player getPlayer(String name)
     {
-        return players.get(name.toLowerCase());
+        return players.get(name);
     }
 
-    @Override
     public int broadcastMessage(String message)
     {
         players.values().forEach(player -> player.sendMessage(message));
-        System.out.println(message);
         return players.size();
     }
 
@@ -87,44 +84,37 @@ public class StandInServer implements Server
             this.name = name;
         }
 
-        @Override
         public void sendMessage(String message)
         {
             messages.add(message);
             System.out.println(name + ": " + message);
         }
 
-        @Override
         public String getDisplayName()
         {
             return name;
         }
 
-        @Override
         public void setHealth(double health)
         {
             this.health = health;
         }
 
-        @Override
         public void setFoodLevel(int foodLevel)
         {
             this.foodLevel = foodLevel;
         }
 
-        @Override
         public void setFireTicks(int fireTicks)
         {
             this.fireTicks = fireTicks;
         }
 
-        @Override
         public boolean addPotionEffect(PotionEffect effect)
         {
             return effects.add(effect);
         }
 
-        @Override
         public String toString()
         {
             return name + ": health " + health + ", food " + foodLevel + ", fire " + fireTicks + " " + effects;

@@ -29,10 +29,14 @@ public class UltiBukkit extends JavaPlugin
     
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+          if (args.length == 1 && Bukkit.getServer().getPlayer(args[0]) == null){
+        	  sender.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + args[0] + ChatColor.WHITE + " is not online!");
+        	  return true;
+          }
           if(cmd.getName().equalsIgnoreCase("slap")){ // If the player typed /slap then do the following...
         	  //slap command
         	  if (args.length == 0){
-        		  	Player slapPlayer = ((Player) sender);
+        		  	CommandSender slapPlayer = sender;
         		  	slapPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slap (playername)");
         	  }
         	  if (args.length == 1){
@@ -53,7 +57,7 @@ public class UltiBukkit extends JavaPlugin
         	  }
         	  if (args.length == 1){
         		  Player healPlayer = Bukkit.getServer().getPlayer(args[0]);
-        		  Player sPlayer = ((Player) sender);
+        		  CommandSender sPlayer = sender;
         		  healPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been healed!");
         		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " player " + ChatColor.RED + healPlayer.getDisplayName() + ChatColor.WHITE + " has been healed!");
         		  healPlayer.setHealth(20);
@@ -69,7 +73,7 @@ public class UltiBukkit extends JavaPlugin
         		  feedPlayer.setFoodLevel(20);
         	  }
         	  if (args.length == 1){
-        		  Player pPlayer = ((Player) sender);
+        		  CommandSender pPlayer = sender;
         		  Player feedPlayer = Bukkit.getServer().getPlayer(args[0]);
         		  feedPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been fed!");
         		  pPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + feedPlayer.getDisplayName() + ChatColor.WHITE + " has been fed!");
@@ -79,7 +83,7 @@ public class UltiBukkit extends JavaPlugin
           if(cmd.getName().equalsIgnoreCase("abuse")){ // If the player typed /abuse then do the following...
         	  //abuse command
         	  if (args.length == 0){
-        		  Player abuse = ((Player) sender);
+        		  CommandSender abuse = sender;
       		  	abuse.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /abuse (playername)");
         	  }
         	  if (args.length == 1){
@@ -93,11 +97,11 @@ public class UltiBukkit extends JavaPlugin
           if (cmd.getName().equalsIgnoreCase("slow")){ // If the player typed /slow then do the following...
     	  //slow command
     	  if (args.length == 0){
-    		  Player sPlayer = ((Player) sender);
+    		  CommandSender sPlayer = sender;
   		  	sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slow (playername)");
     	  }
     	  if (args.length == 1){
-    		  Player sPlayer = ((Player) sender);
+    		  CommandSender sPlayer = sender;
     		  Player slowed = Bukkit.getServer().getPlayer(args[0]);
     		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + slowed.getDisplayName() + ChatColor.WHITE + " has been slowed!");
     		  slowed.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been slowed!");
@@ -107,17 +111,17 @@ public class UltiBukkit extends JavaPlugin
           if (cmd.getName().equalsIgnoreCase("fast")){ // If the player typed /fast then do the following...
         	  //fast command
         	  if (args.length == 0){
-        		  Player sPlayer = ((Player) sender);
+        		  CommandSender sPlayer = sender;
       		  	sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /fast (playername)");
         	  }
         	  if (args.length == 1){
-        		  Player sPlayer = ((Player) sender);
+        		  CommandSender sPlayer = sender;
         		  Player speedy = Bukkit.getServer().getPlayer(args[0]);
         		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + speedy.getDisplayName() + ChatColor.WHITE + " has been made faster!");
         		  speedy.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you are now faster!");
         		  speedy.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 3));
         	  }
           }
-          return false;
+          return true;
     }
 }

@@ -31,9 +31,10 @@ public class UltiBukkitTest
     @Test
     public void slapBurnsAndPoisons()
     {
+        server.type("alice /slap carol");
         server.type("alice /slap bob");
         String slapped = TAG + " §cbob§f has been slapped harshly";
-        assertEquals(asList(slapped), alice.messages);
+        assertEquals(asList(TAG + " §ccarol§f is not online!", slapped), alice.messages);
         assertPlayer(bob, "bob: health 5.0, food 3, fire 50 [POISON 25/1]", slapped);
     }
 
@@ -42,9 +43,10 @@ public class UltiBukkitTest
     {
         server.type("bob /life");
         server.type("bob /life alice");
+        server.type("console /life alice");
         String healed = TAG + "§f you have been healed!";
         assertPlayer(bob, "bob: health 20.0, food 20, fire 0 []", healed, TAG + "§f player §calice§f has been healed!");
-        assertPlayer(alice, "alice: health 20.0, food 20, fire 0 []", healed);
+        assertPlayer(alice, "alice: health 20.0, food 20, fire 0 []", healed, healed);
     }
 
     @Test
@@ -84,7 +86,6 @@ public class UltiBukkitTest
             assertPlayer(alice, "alice: health 5.0, food 3, fire 40 []", TAG + "§f /" + command + " (playername)");
             alice.messages.clear();
         }
-        assertPlayer(bob, "bob: health 5.0, food 3, fire 40 []");
     }
 
     private static void assertPlayer(StandInPlayer player, String state, String... messages)

@@ -3,20 +3,16 @@ package org.bukkit.potion;
 
 public class PotionEffect
 {
-    private final PotionEffectType type;
-    private final int duration;
-    private final int amplifier;
+    private final String text;
 
     public PotionEffect(PotionEffectType type, int duration, int amplifier)
     {
-        this.type = type;
-        this.duration = duration;
-        this.amplifier = amplifier;
+        text = type + " " + duration + "/" + amplifier;
     }
 
     @Override
     public String toString()
     {
-        return type + " " + duration + "/" + amplifier;
+        return text;
     }
 }
