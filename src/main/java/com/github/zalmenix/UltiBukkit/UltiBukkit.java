@@ -36,8 +36,7 @@ public class UltiBukkit extends JavaPlugin
           if(cmd.getName().equalsIgnoreCase("slap")){ // If the player typed /slap then do the following...
         	  //slap command
         	  if (args.length == 0){
-        		  	CommandSender slapPlayer = sender;
-        		  	slapPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slap (playername)");
+        		  	sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slap (playername)");
         	  }
         	  if (args.length == 1){
         		  Player slapPlayer = Bukkit.getServer().getPlayer(args[0]);
@@ -57,9 +56,8 @@ public class UltiBukkit extends JavaPlugin
         	  }
         	  if (args.length == 1){
         		  Player healPlayer = Bukkit.getServer().getPlayer(args[0]);
-        		  CommandSender sPlayer = sender;
         		  healPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been healed!");
-        		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " player " + ChatColor.RED + healPlayer.getDisplayName() + ChatColor.WHITE + " has been healed!");
+        		  sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " player " + ChatColor.RED + healPlayer.getDisplayName() + ChatColor.WHITE + " has been healed!");
         		  healPlayer.setHealth(20);
         		  healPlayer.setFireTicks(0);
         		  healPlayer.setFoodLevel(20);
@@ -73,18 +71,16 @@ public class UltiBukkit extends JavaPlugin
         		  feedPlayer.setFoodLevel(20);
         	  }
         	  if (args.length == 1){
-        		  CommandSender pPlayer = sender;
         		  Player feedPlayer = Bukkit.getServer().getPlayer(args[0]);
         		  feedPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been fed!");
-        		  pPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + feedPlayer.getDisplayName() + ChatColor.WHITE + " has been fed!");
+        		  sender.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + feedPlayer.getDisplayName() + ChatColor.WHITE + " has been fed!");
         		  feedPlayer.setFoodLevel(20);
         	  }
           }
           if(cmd.getName().equalsIgnoreCase("abuse")){ // If the player typed /abuse then do the following...
         	  //abuse command
         	  if (args.length == 0){
-        		  CommandSender abuse = sender;
-      		  	abuse.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /abuse (playername)");
+      		  	sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /abuse (playername)");
         	  }
         	  if (args.length == 1){
         		  Player slapPlayer = Bukkit.getServer().getPlayer(args[0]);
@@ -97,13 +93,11 @@ public class UltiBukkit extends JavaPlugin
           if (cmd.getName().equalsIgnoreCase("slow")){ // If the player typed /slow then do the following...
     	  //slow command
     	  if (args.length == 0){
-    		  CommandSender sPlayer = sender;
-  		  	sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slow (playername)");
+  		  	sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /slow (playername)");
     	  }
     	  if (args.length == 1){
-    		  CommandSender sPlayer = sender;
     		  Player slowed = Bukkit.getServer().getPlayer(args[0]);
-    		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + slowed.getDisplayName() + ChatColor.WHITE + " has been slowed!");
+    		  sender.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + slowed.getDisplayName() + ChatColor.WHITE + " has been slowed!");
     		  slowed.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you have been slowed!");
     		  slowed.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 200, 3));
     	  }
@@ -111,13 +105,11 @@ public class UltiBukkit extends JavaPlugin
           if (cmd.getName().equalsIgnoreCase("fast")){ // If the player typed /fast then do the following...
         	  //fast command
         	  if (args.length == 0){
-        		  CommandSender sPlayer = sender;
-      		  	sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /fast (playername)");
+      		  	sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /fast (playername)");
         	  }
         	  if (args.length == 1){
-        		  CommandSender sPlayer = sender;
         		  Player speedy = Bukkit.getServer().getPlayer(args[0]);
-        		  sPlayer.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + speedy.getDisplayName() + ChatColor.WHITE + " has been made faster!");
+        		  sender.sendMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + speedy.getDisplayName() + ChatColor.WHITE + " has been made faster!");
         		  speedy.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " you are now faster!");
         		  speedy.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 200, 3));
         	  }
