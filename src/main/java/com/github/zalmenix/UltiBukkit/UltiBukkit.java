@@ -83,11 +83,11 @@ public class UltiBukkit extends JavaPlugin
       		  	sender.sendMessage(ChatColor.GOLD + "[UltiBukkit]" + ChatColor.WHITE + " /abuse (playername)");
         	  }
         	  if (args.length == 1){
-        		  Player slapPlayer = Bukkit.getServer().getPlayer(args[0]);
-        		  Bukkit.broadcastMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + slapPlayer.getDisplayName() + ChatColor.WHITE + " has been abused!");
-        		  slapPlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 1));
-        		  slapPlayer.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 25, 1));
-        		  slapPlayer.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 100, 1));
+        		  Player abusePlayer = Bukkit.getServer().getPlayer(args[0]);
+        		  Bukkit.broadcastMessage(ChatColor.GOLD + "[UltiBukkit] " + ChatColor.RED + abusePlayer.getDisplayName() + ChatColor.WHITE + " has been abused!");
+        		  abusePlayer.addPotionEffect(new PotionEffect(PotionEffectType.CONFUSION, 200, 1));
+        		  abusePlayer.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 25, 1));
+        		  abusePlayer.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 100, 1));
         	  }
           }
           if (cmd.getName().equalsIgnoreCase("slow")){ // If the player typed /slow then do the following...
